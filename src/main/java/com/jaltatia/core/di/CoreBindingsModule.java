@@ -1,0 +1,10 @@
+package com.jaltatia.core.di;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings but is listed in AppComponent's modules.
+ */
+@Module
+abstract class CoreBindingsModule {
+}
