@@ -1,0 +1,6 @@
+package com.jaltatia.core;
+
+import android.content.BroadcastReceiver;
+
+public abstract class AbstractNotificationReceiver extends BroadcastReceiver {
+}

@@ -1,0 +1,7 @@
+package com.jaltatia.core;
+
+import androidx.annotation.NonNull;
+
+public interface AvMessagingSdkCallback<T> {
+	void run(@NonNull Response<T> response);
+}

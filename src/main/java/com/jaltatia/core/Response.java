@@ -1,0 +1,4 @@
+package com.jaltatia.core;
+
+public final class Response<T> {
+}

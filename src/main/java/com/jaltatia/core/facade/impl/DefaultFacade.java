@@ -1,0 +1,4 @@
+package com.jaltatia.core.facade.impl;
+
+public final class DefaultFacade {
+}

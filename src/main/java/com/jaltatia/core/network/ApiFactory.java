@@ -1,0 +1,21 @@
+package com.jaltatia.core.network;
+
+import com.jaltatia.core.service.MessageService;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class ApiFactory implements Interceptor {
+	private final MessageService messageService;
+
+	ApiFactory(MessageService messageService) {
+		this.messageService = messageService;
+	}
+
+	@Override
+	public Response intercept(Chain chain) throws IOException {
+		return chain.proceed(chain.request());
+	}
+}
