@@ -17,7 +17,7 @@ import java.io.ObjectOutputStream;
 import java.util.LinkedList;
 
 /**
- * Broadcasts a message at most once while the value of its f() is among the last 25 values seen.
+ * Broadcasts a message at most once while its id is among the last 25 ids seen.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class NotificationBroadcaster {
@@ -31,19 +31,19 @@ public final class NotificationBroadcaster {
 	private static final LinkedList<String> recentMessageIds = new LinkedList<>();
 
 	/**
-	 * Ignores a null message or an empty f(). Values already in the recent list return without a
+	 * Ignores a null message or an empty id. Values already in the recent list return without a
 	 * broadcast.
 	 */
 	public static void broadcastMessage(final Context context, final String convId, final MessageDto message) {
-		if ((message == null) || (StringUtils.isEmpty(message.f()))) {
+		if ((message == null) || (StringUtils.isEmpty(message.getId()))) {
 			return;
 		}
 
 		// The value is recorded before the serialization check, so a message that fails
 		// serialization is still treated as seen.
 		synchronized (recentMessageIds) {
-			if (!recentMessageIds.contains(message.f())) {
-				recentMessageIds.addFirst(message.f());
+			if (!recentMessageIds.contains(message.getId())) {
+				recentMessageIds.addFirst(message.getId());
 				// The 26th distinct value evicts the oldest, so that oldest value can be broadcast
 				// again.
 				if (recentMessageIds.size() > NOTIFICATION_CAPACITY) {
@@ -80,8 +80,8 @@ public final class NotificationBroadcaster {
 		AbstractNotificationReceiver notificationReceiver = null;
 
 		try {
-			Class<?> myReceiverClass = Class.forName("com.jaltatia.ui.notification.NotificationReceiver");
-			final Object receiverObj = myReceiverClass.newInstance();
+			Class<?> receiverClass = Class.forName("com.jaltatia.ui.notification.NotificationReceiver");
+			final Object receiverObj = receiverClass.newInstance();
 
 			if (receiverObj instanceof AbstractNotificationReceiver) {
 				notificationReceiver = (AbstractNotificationReceiver) receiverObj;

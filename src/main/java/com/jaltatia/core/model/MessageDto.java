@@ -9,7 +9,7 @@ public class MessageDto {
 		this.text = text;
 	}
 
-	public String f() {
+	public String getId() {
 		return id;
 	}
 
