@@ -162,7 +162,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.callAdapterProvider = UserAgentInterceptor.create(preferenceStoreProvider, deviceInfoProvider);
     // Presized for seven single providers and no collection providers. A new set is assembled on
     // each get().
-    this.interceptorSetProvider = (Provider) SetFactory.builder(7, 0)
+    this.interceptorSetProvider = SetFactory.<Interceptor>builder(7, 0)
         .addProvider(apiInterceptorProvider)
         .addProvider(errorHandlerProvider)
         .addProvider(loggingInterceptorProvider)
@@ -173,7 +173,7 @@ public final class DaggerAppComponent implements AppComponent {
         .build();
     this.authInterceptorProvider = ApiKeyInterceptor.create(messagingFacadeProvider);
     // A separate one-element set, passed alongside the primary set rather than merged into it.
-    this.secondaryInterceptorSetProvider = (Provider) SetFactory.builder(1, 0)
+    this.secondaryInterceptorSetProvider = SetFactory.<Interceptor>builder(1, 0)
         .addProvider(authInterceptorProvider)
         .build();
     this.clientConfigProvider = InterceptorSet.create(interceptorSetProvider, secondaryInterceptorSetProvider);
